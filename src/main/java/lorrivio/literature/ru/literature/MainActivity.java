@@ -12,6 +12,8 @@ import android.widget.ListView;
 
 import com.appodeal.ads.Appodeal;
 
+import java.util.Arrays;
+
 /**
  * Lists the essay topics and opens ViewActivity with the index of the tapped topic.
  */
@@ -57,8 +59,9 @@ public class MainActivity extends AppCompatActivity {
         lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Sends the 0-based position as a decimal string, so position 12 becomes "12".
-                String itemname = new Integer(position).toString();
+                // Sends the tapped title's 0-based index in lv_arr as a decimal string, so the 13th
+                // title becomes "12" even when the filter has narrowed the list.
+                String itemname = new Integer(Arrays.asList(lv_arr).indexOf(parent.getItemAtPosition(position))).toString();
                 Intent intent = new Intent();
                 intent.setClass(MainActivity.this, ViewActivity.class);
 

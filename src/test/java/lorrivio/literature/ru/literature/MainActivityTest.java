@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.Toolbar;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -59,4 +60,16 @@ public class MainActivityTest {
                 ((TextView) view.findViewById(R.id.textView)).getText().toString());
     }
 
+    @Test
+    public void filteredTopicSendsItsIndexInTheWholeList() throws Exception {
+        Activity activity = launch();
+        ListView list = (ListView) activity.findViewById(R.id.listView);
+        list.setFilterText("пушкин");
+        for (int i = 0; i < 100 && list.getCount() == 57; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(5, list.getCount());
+        assertEquals("3", tap(activity, 0).getStringExtra("defStrID"));
+    }
 }
