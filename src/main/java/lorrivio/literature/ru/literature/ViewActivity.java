@@ -16,7 +16,7 @@ public class ViewActivity extends AppCompatActivity {
 
         // The same key that MainActivity puts; the value is the index as a decimal string.
         int index = Integer.parseInt(getIntent().getExtras().getString("defStrID"));
-        TextView text = (TextView) findViewById(R.id.textView);
+        TextView text = findViewById(R.id.textView);
         text.setText(getResources().getStringArray(R.array.texts)[index]);
     }
 }
