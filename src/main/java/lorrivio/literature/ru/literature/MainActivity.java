@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Sends the tapped title's 0-based index in lv_arr as a decimal string, so the 13th
                 // title becomes "12" even when the filter has narrowed the list.
-                String itemname = new Integer(Arrays.asList(lv_arr).indexOf(parent.getItemAtPosition(position))).toString();
+                String itemname = String.valueOf(Arrays.asList(lv_arr).indexOf(parent.getItemAtPosition(position)));
                 Intent intent = new Intent();
                 intent.setClass(MainActivity.this, ViewActivity.class);
 
