@@ -5,7 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
 /**
- * Shows the text of the topic whose index in MainActivity's lv_arr comes as "defStrID".
+ * Shows the text of the topic whose index in MainActivity's topics comes as "defStrID".
  */
 public class ViewActivity extends AppCompatActivity {
 
